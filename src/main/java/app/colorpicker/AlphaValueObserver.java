@@ -1,0 +1,33 @@
+package app.colorpicker;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.main.editor.model.ColorConfig;
+import j.n.r;
+
+/**
+ * Syncs the alpha seek bar and label with each new config. The config is cast without a null
+ * check.
+ */
+public final class AlphaValueObserver implements r {
+    public final SeekBar seekBar;
+    public final TextView valueText;
+
+    public AlphaValueObserver(SeekBar seekBar, TextView valueText) {
+        this.seekBar = seekBar;
+        this.valueText = valueText;
+    }
+
+    @Override
+    public void a(Object obj) {
+        ColorConfig configState = (ColorConfig) obj;
+        int percent1 = 100;
+        // Same clamp as getAlphaValue: alpha 128 gives 50.
+        int percent = (int) ((((float) configState.alpha) / 255) * 100);
+        if (percent < 0) percent = 0;
+        if (percent <= 100) percent1 = percent;
+        seekBar.setProgress(percent1);
+        valueText.setText(percent1 + "%");
+    }
+}

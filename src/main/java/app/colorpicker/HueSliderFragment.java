@@ -1,0 +1,53 @@
+package app.colorpicker;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.slider.Slider;
+
+import app.main.editor.base.BaseSliderFragment;
+import app.main.editor.databinding.SliderBinding;
+import app.main.editor.model.ColorConfig;
+import app.main.editor.ui.ColorViewModel;
+
+/**
+ * Hue slider in degrees, 0-360.
+ */
+public final class HueSliderFragment extends BaseSliderFragment {
+    @Override
+    public void c0(View view, Bundle bundle) {
+        super.c0(view, bundle);
+        SliderBinding sliderBinding = (SliderBinding) this.binding;
+        sliderBinding.slider.setValueFrom(0.0f);
+        SliderBinding sliderBinding2 = (SliderBinding) this.binding;
+        sliderBinding2.slider.setValueTo(360.0f);
+    }
+
+    @Override
+    public float getSliderValue(ColorConfig config) {
+        // Without a config the slider shows 0, while getValueText shows "1.0".
+        if (config == null) {
+            return 0.0f;
+        }
+        float f = config.hue;
+        float atLeastZero = k.c.a.j_2.k(f, 0.0f);
+        return k.c.a.j_2.l(atLeastZero, 360.0f);
+    }
+
+    @Override
+    public String getValueText(ColorConfig config) {
+        // Shows the raw float hue, such as "120.0", with no rounding or unit.
+        return String.valueOf(config == null ? Float.valueOf(1.0f) : Float.valueOf(config.hue));
+    }
+
+    @Override
+    public void onSliderValueChanged(Slider slider, float value, boolean fromUser) {
+        ColorViewModel viewModel = getShareViewModel();
+        ColorConfig currentConfig = (ColorConfig) viewModel.getConfigState().d();
+        if (currentConfig != null) {
+            // Modifies the shared config in place. notifyConfigChanged runs even without a config.
+            currentConfig.hue = k.c.a.j_2.l(k.c.a.j_2.k(value, 0.0f), 360.0f);
+        }
+        viewModel.notifyConfigChanged();
+    }
+}
