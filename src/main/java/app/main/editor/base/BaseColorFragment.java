@@ -1,0 +1,21 @@
+package app.main.editor.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * A fragment whose view comes from the binding that createBinding makes.
+ */
+public abstract class BaseColorFragment extends BaseFragment {
+    public j.v.a binding;
+
+    public abstract j.v.a createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = createBinding(inflater, container);
+        return binding.getRoot();
+    }
+}
