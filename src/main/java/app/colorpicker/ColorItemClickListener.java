@@ -1,0 +1,48 @@
+package app.colorpicker;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.skydoves.colorpickerview.ColorPickerDialog;
+
+import java.util.List;
+
+import app.main.editor.adapter.ColorPaletteAdapter;
+import app.main.editor.adapter.palette.ColorItem;
+import m.m.a.q;
+
+/**
+ * A tap on a swatch selects it and sets the config's colour, leaving alpha; a tap on the picker
+ * entry opens the colour picker dialog.
+ */
+public final class ColorItemClickListener extends m.m.b.h_2 implements q<RecyclerView, Integer, View, m.h_2> {
+    public final List<ColorItem> items;
+    public final ColorPickerFragment fragment;
+    public final RecyclerView recyclerView;
+
+    public ColorItemClickListener(List<ColorItem> items, ColorPickerFragment fragment, RecyclerView recyclerView) {
+        super(3);
+        this.items = items;
+        this.fragment = fragment;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public m.h_2 b(RecyclerView parent, Integer position, View view) {
+        ColorItem item = items.get(position);
+        ColorPaletteAdapter adapter = (ColorPaletteAdapter) recyclerView.getAdapter();
+        if (item.option != null) {
+            new ColorPickerDialog.Builder(fragment.k0())
+                    .setTitle(yx.syzj.R.string.picker_title)
+                    .setPositiveButton(fragment.getString(yx.syzj.R.string.picker_ok),
+                            new ColorSelectionListener(adapter, fragment))
+                    .setNegativeButton(yx.syzj.R.string.picker_cancel, DismissClickListener.DISMISS_LISTENER)
+                    .show();
+        } else {
+            adapter.selectColor(item.color);
+            fragment.updateColor(item.color, -1);
+        }
+        return m.h_2.a;
+    }
+}
