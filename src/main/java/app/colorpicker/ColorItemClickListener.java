@@ -35,7 +35,7 @@ public final class ColorItemClickListener extends m.m.b.h_2 implements q<Recycle
         if (item.option != null) {
             new ColorPickerDialog.Builder(fragment.k0())
                     .setTitle(yx.syzj.R.string.picker_title)
-                    .setPositiveButton(fragment.getString(yx.syzj.R.string.picker_ok),
+                    .setPositiveButton(yx.syzj.R.string.picker_ok,
                             new ColorSelectionListener(adapter, fragment))
                     .setNegativeButton(yx.syzj.R.string.picker_cancel, DismissClickListener.DISMISS_LISTENER)
                     .show();
