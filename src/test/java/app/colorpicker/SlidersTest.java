@@ -10,6 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntConsumer;
+import java.util.function.IntSupplier;
 
 import app.main.editor.base.BaseSliderFragment;
 import app.main.editor.model.ColorConfig;
@@ -66,7 +68,7 @@ public class SlidersTest {
         assertEquals(30f, config.saturation, 0f);
     }
 
-    private void assertIntSlider(int fragment, java.util.function.IntSupplier value, java.util.function.IntConsumer set) {
+    private void assertIntSlider(int fragment, IntSupplier value, IntConsumer set) {
         announce(() -> set.accept(7));
         assertShows(fragment, 7f, "7");
         Slider slider = screen.slider(fragment);
