@@ -34,7 +34,7 @@ public final class SaturationSliderFragment extends BaseSliderFragment {
     @Override
     public String getValueText(ColorConfig config) {
         Integer saturation = config == null ? null : (int) config.saturation;
-        return String.valueOf(saturation == null ? 1.0f : saturation.intValue());
+        return String.valueOf(saturation == null ? (Number) Float.valueOf(1.0f) : saturation);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class EditorStartTest {
         assertEquals(100f, screen.slider(R.id.fragment_alpha).getValue(), 0f);
         assertEquals("100%", screen.sliderText(R.id.fragment_alpha));
         assertEquals("0.0", screen.sliderText(R.id.fragment_hue));
-        assertEquals("100.0", screen.sliderText(R.id.fragment_saturation));
+        assertEquals("100", screen.sliderText(R.id.fragment_saturation));
         assertEquals("10", screen.sliderText(R.id.fragment_size));
         assertEquals("10", screen.sliderText(R.id.fragment_thickness));
 

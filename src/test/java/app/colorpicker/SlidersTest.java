@@ -57,7 +57,7 @@ public class SlidersTest {
     @Test
     public void saturationSliderTruncatesAndSendsItsEventBeforeTheConfigChange() {
         announce(() -> config.saturation = 42.7f);
-        assertShows(R.id.fragment_saturation, 42f, "42.0");
+        assertShows(R.id.fragment_saturation, 42f, "42");
         List<Object> seen = new ArrayList<>();
         screen.viewModel().getSliderEvent().observeForever(seen::add);
         screen.viewModel().getConfigState().observeForever(seen::add);
