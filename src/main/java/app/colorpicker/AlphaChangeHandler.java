@@ -3,12 +3,14 @@ package app.colorpicker;
 import android.widget.SeekBar;
 
 import app.main.editor.base.BaseFragment;
-import m.m.a.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes seek bar changes to the shared alpha, converting percent to 0-255.
  */
-public final class AlphaChangeHandler extends m.m.b.h_2 implements q<SeekBar, Integer, Boolean, m.h_2> {
+public final class AlphaChangeHandler extends Lambda<Unit> implements Function3<SeekBar, Integer, Boolean, Unit> {
 
     public final ColorPickerFragment owner;
 
@@ -18,7 +20,7 @@ public final class AlphaChangeHandler extends m.m.b.h_2 implements q<SeekBar, In
     }
 
     @Override
-    public final m.h_2 b(SeekBar seekBar, Integer num, Boolean bool) {
+    public final Unit invoke(SeekBar seekBar, Integer num, Boolean bool) {
         int progress = num.intValue();
         // Skipping non-user changes keeps AlphaValueObserver's setProgress from feeding back.
         // Example: 50% gives (int) 127.5 = 127.
@@ -27,6 +29,6 @@ public final class AlphaChangeHandler extends m.m.b.h_2 implements q<SeekBar, In
             int defaultIndex = ColorPickerFragment.DEFAULT_INDEX;
             fragment.getShareViewModel().updateAlpha((int) ((float) progress / 100 * 255));
         }
-        return m.h_2.a;
+        return Unit.INSTANCE;
     }
 }

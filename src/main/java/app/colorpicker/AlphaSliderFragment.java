@@ -8,14 +8,15 @@ import com.google.android.material.slider.Slider;
 import app.main.editor.base.BaseSliderFragment;
 import app.main.editor.databinding.SliderBinding;
 import app.main.editor.model.ColorConfig;
+import kotlin.ranges.RangesKt;
 
 /**
  * Slider for alpha shown as a percentage. The config still holds 0-255.
  */
 public final class AlphaSliderFragment extends BaseSliderFragment {
     @Override
-    public void c0(View view, Bundle bundle) {
-        super.c0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         SliderBinding sliderBinding = (SliderBinding) this.binding;
         // Range 0-100 matches the percentage from getAlphaProgress.
         sliderBinding.slider.setValueFrom(0.0f);
@@ -26,8 +27,8 @@ public final class AlphaSliderFragment extends BaseSliderFragment {
     @Override
     public float getSliderValue(ColorConfig config) {
         float progress = getAlphaProgress(config);
-        float atLeastZero = k.c.a.j_2.k(progress, 0.0f);
-        return k.c.a.j_2.l(atLeastZero, 100.0f);
+        float atLeastZero = RangesKt.coerceAtLeast(progress, 0.0f);
+        return RangesKt.coerceAtMost(atLeastZero, 100.0f);
     }
 
     @Override

@@ -3,12 +3,14 @@ package app.colorpicker;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import m.m.a.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mirrors the seek bar progress as "N%". It runs for user and programmatic changes alike.
  */
-public final class AlphaTextUpdater extends m.m.b.h_2 implements q<SeekBar, Integer, Boolean, m.h_2> {
+public final class AlphaTextUpdater extends Lambda<Unit> implements Function3<SeekBar, Integer, Boolean, Unit> {
 
     public final TextView tipText;
 
@@ -18,11 +20,11 @@ public final class AlphaTextUpdater extends m.m.b.h_2 implements q<SeekBar, Inte
     }
 
     @Override
-    public final m.h_2 b(SeekBar seekBar, Integer num, Boolean bool) {
+    public final Unit invoke(SeekBar seekBar, Integer num, Boolean bool) {
         int progress = num.intValue();
         // fromUser is ignored, so the label follows every progress change.
         bool.booleanValue();
         tipText.setText(progress + "%");
-        return m.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,15 @@ package app.colorpicker;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import app.main.editor.model.ColorConfig;
-import j.n.r;
 
 /**
  * Syncs the alpha seek bar and label with each new config. The config is cast without a null
  * check.
  */
-public final class AlphaValueObserver implements r {
+public final class AlphaValueObserver implements Observer<Object> {
     public final SeekBar seekBar;
     public final TextView valueText;
 
@@ -20,7 +21,7 @@ public final class AlphaValueObserver implements r {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         ColorConfig configState = (ColorConfig) obj;
         int percent1 = 100;
         // Same clamp as getAlphaValue: alpha 128 gives 50.

@@ -10,13 +10,15 @@ import java.util.List;
 
 import app.main.editor.adapter.ColorPaletteAdapter;
 import app.main.editor.adapter.palette.ColorItem;
-import m.m.a.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A tap on a swatch selects it and sets the config's colour, leaving alpha; a tap on the picker
  * entry opens the colour picker dialog.
  */
-public final class ColorItemClickListener extends m.m.b.h_2 implements q<RecyclerView, Integer, View, m.h_2> {
+public final class ColorItemClickListener extends Lambda<Unit> implements Function3<RecyclerView, Integer, View, Unit> {
     public final List<ColorItem> items;
     public final ColorPickerFragment fragment;
     public final RecyclerView recyclerView;
@@ -29,11 +31,11 @@ public final class ColorItemClickListener extends m.m.b.h_2 implements q<Recycle
     }
 
     @Override
-    public m.h_2 b(RecyclerView parent, Integer position, View view) {
+    public Unit invoke(RecyclerView parent, Integer position, View view) {
         ColorItem item = items.get(position);
         ColorPaletteAdapter adapter = (ColorPaletteAdapter) recyclerView.getAdapter();
         if (item.option != null) {
-            new ColorPickerDialog.Builder(fragment.k0())
+            new ColorPickerDialog.Builder(fragment.requireContext())
                     .setTitle(yx.syzj.R.string.picker_title)
                     .setPositiveButton(yx.syzj.R.string.picker_ok,
                             new ColorSelectionListener(adapter, fragment))
@@ -43,6 +45,6 @@ public final class ColorItemClickListener extends m.m.b.h_2 implements q<Recycle
             adapter.selectColor(item.color);
             fragment.updateColor(item.color, -1);
         }
-        return m.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.main.editor.adapter.ColorPaletteAdapter;
 import app.main.editor.adapter.palette.ColorItem;
@@ -18,10 +19,14 @@ import app.main.editor.adapter.palette.option.PickerOption;
 import app.main.editor.base.BaseColorFragment;
 import app.main.editor.databinding.ColorPickerBinding;
 import app.main.editor.listener.BaseSeekBarListener;
+import app.main.editor.listener.ItemClickSupport;
 import app.main.editor.model.ColorConfig;
 import app.main.editor.ui.ColorViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Palette and alpha picker. The seek bar works in percent (0-100) and the config stores alpha as
@@ -37,20 +42,20 @@ public final class ColorPickerFragment extends BaseColorFragment {
      * Each swatch value comes from a ColorValueSupplier and is read again whenever the palette is
      * built.
      */
-    public final m.a whiteColor = k.c.a.j_2.F(ColorValueSupplier.WHITE);
-    public final m.a blackColor = k.c.a.j_2.F(ColorValueSupplier.BLACK);
-    public final m.a orangeColor = k.c.a.j_2.F(ColorValueSupplier.ORANGE);
-    public final m.a redColor = k.c.a.j_2.F(ColorValueSupplier.RED);
-    public final m.a pinkColor = k.c.a.j_2.F(ColorValueSupplier.PINK);
-    public final m.a cyanColor = k.c.a.j_2.F(ColorValueSupplier.CYAN);
-    public final m.a greenColor = k.c.a.j_2.F(ColorValueSupplier.GREEN);
+    public final Lazy whiteColor = LazyKt.lazy(ColorValueSupplier.WHITE);
+    public final Lazy blackColor = LazyKt.lazy(ColorValueSupplier.BLACK);
+    public final Lazy orangeColor = LazyKt.lazy(ColorValueSupplier.ORANGE);
+    public final Lazy redColor = LazyKt.lazy(ColorValueSupplier.RED);
+    public final Lazy pinkColor = LazyKt.lazy(ColorValueSupplier.PINK);
+    public final Lazy cyanColor = LazyKt.lazy(ColorValueSupplier.CYAN);
+    public final Lazy greenColor = LazyKt.lazy(ColorValueSupplier.GREEN);
 
     static {
         DEFAULT_INDEX = 0;
     }
 
     @Override
-    public j.v.a createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Views are looked up one by one. `id` always holds the last ID tried, so the exception
         // below names the first view that is missing.
         View view = layoutInflater.inflate(yx.syzj.R.layout.fragment_color, viewGroup, false);
@@ -75,7 +80,7 @@ public final class ColorPickerFragment extends BaseColorFragment {
                         tvAlpha.setText(getAlphaValue() + "%");
                         SeekBar sbAlpha = b.sbAlpha;
                         sbAlpha.setProgress(getAlphaValue());
-                        ColorConfig config = (ColorConfig) getShareViewModel().getConfigState().d();
+                        ColorConfig config = (ColorConfig) getShareViewModel().getConfigState().getValue();
                         // The listener gets the config instance that is current at this moment,
                         // not a later one.
                         BaseSeekBarListener listener = new AlphaSeekBarListener(config);
@@ -86,7 +91,7 @@ public final class ColorPickerFragment extends BaseColorFragment {
                         AlphaChangeHandler changeHandler = new AlphaChangeHandler(this);
                         listener.postAction = changeHandler;
                         sbAlpha.setOnSeekBarChangeListener(listener);
-                        ColorConfig currentConfig = (ColorConfig) getShareViewModel().getConfigState().d();
+                        ColorConfig currentConfig = (ColorConfig) getShareViewModel().getConfigState().getValue();
                         int pickedColor;
                         // Without a config, pickedColor is -1. That equals opaque white, so white
                         // is marked selected.
@@ -122,18 +127,18 @@ public final class ColorPickerFragment extends BaseColorFragment {
                         items[6] = new ColorItem(null, green, 0, greenSelected, 5);
                         PickerOption pickerOption = PickerOption.INSTANCE;
                         items[7] = new ColorItem(pickerOption, 0, yx.syzj.R.drawable.ic_btn_color_picker, false, 10);
-                        m.i.a itemCollection = new m.i.a<>(items, true);
+                        java.util.List itemCollection = Arrays.asList(items);
                         ArrayList list = new ArrayList<>(itemCollection);
                         RecyclerView recyclerView = b.rvColor;
-                        Context context = k0();
+                        Context context = requireContext();
                         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the palette scrolls
                         // sideways.
                         recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                         recyclerView.setAdapter(new ColorPaletteAdapter(list));
-                        k.c.a.j_2.I(recyclerView, new ColorItemClickListener(list, this, recyclerView));
+                        ItemClickSupport.addOnItemClick(recyclerView, new ColorItemClickListener(list, this, recyclerView));
                         // Keeps the seek bar and label in step with config changes made elsewhere,
                         // such as the color picker dialog.
-                        getShareViewModel().getConfigState().e(z(), new AlphaValueObserver(sbAlpha, tvAlpha));
+                        getShareViewModel().getConfigState().observe(getViewLifecycleOwner(), new AlphaValueObserver(sbAlpha, tvAlpha));
                         return b;
                     }
                 }
@@ -150,7 +155,7 @@ public final class ColorPickerFragment extends BaseColorFragment {
      */
     public final void updateColor(int color, int alpha) {
         ColorViewModel viewModel = getShareViewModel();
-        ColorConfig colorConfig = (ColorConfig) viewModel.getConfigState().d();
+        ColorConfig colorConfig = (ColorConfig) viewModel.getConfigState().getValue();
         if (colorConfig != null) {
             colorConfig.color = color;
         }
@@ -162,7 +167,7 @@ public final class ColorPickerFragment extends BaseColorFragment {
 
     // Converts the config alpha (0-255, 255 without a config) to a percentage.
     public final int getAlphaValue() {
-        ColorConfig config = (ColorConfig) getShareViewModel().getConfigState().d();
+        ColorConfig config = (ColorConfig) getShareViewModel().getConfigState().getValue();
         int alpha = config == null ? 255 : config.alpha;
         int max = 100;
         // Truncates: 255 gives 100, 128 gives 50 (50.19), 0 gives 0.

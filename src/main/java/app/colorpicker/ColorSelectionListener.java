@@ -2,12 +2,15 @@ package app.colorpicker;
 
 import android.graphics.Color;
 
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
+
 import app.main.editor.adapter.ColorPaletteAdapter;
 
 /**
  * Applies a color from the picker dialog to the palette selection and the config.
  */
-public final class ColorSelectionListener implements k.c.a.n.a {
+public final class ColorSelectionListener implements ColorEnvelopeListener {
     public final ColorPaletteAdapter colorAdapter;
     public final ColorPickerFragment pickerFragment;
 
@@ -17,10 +20,10 @@ public final class ColorSelectionListener implements k.c.a.n.a {
     }
 
     @Override
-    public void a(k.c.a.b color, boolean fromUser) {
-        // A null color is ignored.
-        if (color != null) {
-            int colour = color.a;
+    public void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
+        // A null envelope is ignored.
+        if (envelope != null) {
+            int colour = envelope.getColor();
             colorAdapter.selectColor(colour);
             // Color.alpha is always 0-255, never -1, so updateColor always updates alpha here.
             int alpha = Color.alpha(colour);

@@ -2,10 +2,13 @@ package app.colorpicker;
 
 import android.graphics.Color;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies one fixed ARGB color per index 0-6. The index order differs from the palette order.
  */
-public final class ColorValueSupplier extends m.m.b.h_2 implements m.m.a.a<Integer> {
+public final class ColorValueSupplier extends Lambda<Integer> implements Function0<Integer> {
     public static final ColorValueSupplier BLACK = new ColorValueSupplier(0);
     public static final ColorValueSupplier CYAN = new ColorValueSupplier(1);
     public static final ColorValueSupplier GREEN = new ColorValueSupplier(2);
@@ -21,7 +24,7 @@ public final class ColorValueSupplier extends m.m.b.h_2 implements m.m.a.a<Integ
     }
 
     @Override
-    public final Integer a() {
+    public final Integer invoke() {
         switch (colorIndex) {
             case 0:
                 // 0xFF000000, opaque black.

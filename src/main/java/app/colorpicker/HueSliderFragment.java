@@ -9,14 +9,15 @@ import app.main.editor.base.BaseSliderFragment;
 import app.main.editor.databinding.SliderBinding;
 import app.main.editor.model.ColorConfig;
 import app.main.editor.ui.ColorViewModel;
+import kotlin.ranges.RangesKt;
 
 /**
  * Hue slider in degrees, 0-360.
  */
 public final class HueSliderFragment extends BaseSliderFragment {
     @Override
-    public void c0(View view, Bundle bundle) {
-        super.c0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         SliderBinding sliderBinding = (SliderBinding) this.binding;
         sliderBinding.slider.setValueFrom(0.0f);
         SliderBinding sliderBinding2 = (SliderBinding) this.binding;
@@ -30,8 +31,8 @@ public final class HueSliderFragment extends BaseSliderFragment {
             return 0.0f;
         }
         float f = config.hue;
-        float atLeastZero = k.c.a.j_2.k(f, 0.0f);
-        return k.c.a.j_2.l(atLeastZero, 360.0f);
+        float atLeastZero = RangesKt.coerceAtLeast(f, 0.0f);
+        return RangesKt.coerceAtMost(atLeastZero, 360.0f);
     }
 
     @Override
@@ -43,10 +44,10 @@ public final class HueSliderFragment extends BaseSliderFragment {
     @Override
     public void onSliderValueChanged(Slider slider, float value, boolean fromUser) {
         ColorViewModel viewModel = getShareViewModel();
-        ColorConfig currentConfig = (ColorConfig) viewModel.getConfigState().d();
+        ColorConfig currentConfig = (ColorConfig) viewModel.getConfigState().getValue();
         if (currentConfig != null) {
             // Modifies the shared config in place. notifyConfigChanged runs even without a config.
-            currentConfig.hue = k.c.a.j_2.l(k.c.a.j_2.k(value, 0.0f), 360.0f);
+            currentConfig.hue = RangesKt.coerceAtMost(RangesKt.coerceAtLeast(value, 0.0f), 360.0f);
         }
         viewModel.notifyConfigChanged();
     }

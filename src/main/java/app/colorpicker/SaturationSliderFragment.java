@@ -9,14 +9,15 @@ import app.main.editor.base.BaseSliderFragment;
 import app.main.editor.databinding.SliderBinding;
 import app.main.editor.model.ColorConfig;
 import app.main.editor.ui.ColorViewModel;
+import kotlin.ranges.RangesKt;
 
 /**
  * Saturation slider, 0-100.
  */
 public final class SaturationSliderFragment extends BaseSliderFragment {
     @Override
-    public void c0(View view, Bundle bundle) {
-        super.c0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         SliderBinding sliderBinding = (SliderBinding) this.binding;
         sliderBinding.slider.setValueFrom(0.0f);
         SliderBinding sliderBinding2 = (SliderBinding) this.binding;
@@ -41,12 +42,12 @@ public final class SaturationSliderFragment extends BaseSliderFragment {
     public void onSliderValueChanged(Slider slider, float value, boolean fromUser) {
         ColorViewModel viewModel = getShareViewModel();
         // Lower-bounded copy of the slider value, used for both the event and the stored value.
-        float newSat = k.c.a.j_2.k(value, 0.0f);
-        ColorConfig currentConfig = (ColorConfig) viewModel.getConfigState().d();
-        if (currentConfig != null) currentConfig.saturation = k.c.a.j_2.l(k.c.a.j_2.k(newSat, 0.0f), 100.0f);
+        float newSat = RangesKt.coerceAtLeast(value, 0.0f);
+        ColorConfig currentConfig = (ColorConfig) viewModel.getConfigState().getValue();
+        if (currentConfig != null) currentConfig.saturation = RangesKt.coerceAtMost(RangesKt.coerceAtLeast(newSat, 0.0f), 100.0f);
         // The event carries the value truncated to int. It is posted before notifyConfigChanged,
         // and posted even when there is no config.
-        viewModel.getSliderEvent().k(new ColorViewModel.SliderEvent.SaturationChanged((int) newSat));
+        viewModel.getSliderEvent().setValue(new ColorViewModel.SliderEvent.SaturationChanged((int) newSat));
         viewModel.notifyConfigChanged();
     }
 }

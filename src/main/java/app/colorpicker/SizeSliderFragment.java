@@ -9,14 +9,15 @@ import app.main.editor.base.BaseSliderFragment;
 import app.main.editor.databinding.SliderBinding;
 import app.main.editor.model.ColorConfig;
 import app.main.editor.ui.ColorViewModel;
+import kotlin.ranges.RangesKt;
 
 /**
  * Size slider, 0-500, stored as an int in the config.
  */
 public final class SizeSliderFragment extends BaseSliderFragment {
     @Override
-    public void c0(View view, Bundle bundle) {
-        super.c0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         SliderBinding sliderBinding = (SliderBinding) this.binding;
         sliderBinding.slider.setValueFrom(0.0f);
         SliderBinding sliderBinding2 = (SliderBinding) this.binding;
@@ -28,8 +29,8 @@ public final class SizeSliderFragment extends BaseSliderFragment {
         Number size = config == null ? null : Integer.valueOf(config.size);
         // Without a config the slider shows 1.
         float f = size == null ? 1.0f : size.intValue();
-        float atLeastZero = k.c.a.j_2.k(f, 0.0f);
-        return k.c.a.j_2.l(atLeastZero, 500.0f);
+        float atLeastZero = RangesKt.coerceAtLeast(f, 0.0f);
+        return RangesKt.coerceAtMost(atLeastZero, 500.0f);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class SizeSliderFragment extends BaseSliderFragment {
         ColorViewModel viewModel = getShareViewModel();
         // Truncated toward zero: 7.8 becomes 7.
         int size = (int) value;
-        ColorConfig currentConfig = (ColorConfig) viewModel.getConfigState().d();
+        ColorConfig currentConfig = (ColorConfig) viewModel.getConfigState().getValue();
         if (currentConfig != null) {
             if (size < 0) {
                 size = 0;

@@ -40,7 +40,7 @@ final class EditorScreen {
     }
 
     ColorConfig config() {
-        return viewModel().getConfigState().d();
+        return viewModel().getConfigState().getValue();
     }
 
     String text(int id) {

@@ -5,13 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * A fragment whose view comes from the binding that createBinding makes.
  */
 public abstract class BaseColorFragment extends BaseFragment {
-    public j.v.a binding;
+    public ViewBinding binding;
 
-    public abstract j.v.a createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.slider.Slider;
 
 import app.main.editor.databinding.SliderBinding;
@@ -22,17 +24,17 @@ public abstract class BaseSliderFragment extends BaseColorFragment {
     public abstract void onSliderValueChanged(Slider slider, float value, boolean fromUser);
 
     @Override
-    public j.v.a createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return SliderBinding.inflate(layoutInflater, viewGroup);
     }
 
     @Override
-    public void c0(View view, Bundle bundle) {
-        super.c0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         SliderBinding sliderBinding = (SliderBinding) this.binding;
-        show(sliderBinding, getShareViewModel().getConfigState().d());
+        show(sliderBinding, getShareViewModel().getConfigState().getValue());
         sliderBinding.slider.addOnChangeListener(this::onSliderValueChanged);
-        getShareViewModel().getConfigState().e(z(), config -> show(sliderBinding, (ColorConfig) config));
+        getShareViewModel().getConfigState().observe(getViewLifecycleOwner(), config -> show(sliderBinding, config));
     }
 
     private void show(SliderBinding sliderBinding, ColorConfig config) {

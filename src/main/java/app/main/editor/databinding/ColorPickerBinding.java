@@ -5,11 +5,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of res/layout/fragment_color.xml.
  */
-public final class ColorPickerBinding implements j.v.a {
+public final class ColorPickerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView rvColor;
     public final AppCompatSeekBar sbAlpha;

@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.slider.Slider;
 
 /**
  * View binding of res/layout/fragment_slider.xml.
  */
-public final class SliderBinding implements j.v.a {
+public final class SliderBinding implements ViewBinding {
     public final LinearLayout root;
     public final Slider slider;
     public final TextView tvValue;

@@ -3,7 +3,8 @@ package app.main.editor.listener;
 import android.widget.SeekBar;
 
 import app.main.editor.model.ColorConfig;
-import m.m.a.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hands every progress change, with (seekBar, progress, fromUser), to inTimeAction and then to
@@ -12,8 +13,8 @@ import m.m.a.q;
 public class BaseSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     /** The config current when the listener was built. */
     public final ColorConfig config;
-    public q<SeekBar, Integer, Boolean, m.h_2> inTimeAction;
-    public q<SeekBar, Integer, Boolean, m.h_2> postAction;
+    public Function3<SeekBar, Integer, Boolean, Unit> inTimeAction;
+    public Function3<SeekBar, Integer, Boolean, Unit> postAction;
 
     public BaseSeekBarListener(ColorConfig config) {
         this.config = config;
@@ -22,10 +23,10 @@ public class BaseSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (inTimeAction != null) {
-            inTimeAction.b(seekBar, progress, fromUser);
+            inTimeAction.invoke(seekBar, progress, fromUser);
         }
         if (postAction != null) {
-            postAction.b(seekBar, progress, fromUser);
+            postAction.invoke(seekBar, progress, fromUser);
         }
     }
 

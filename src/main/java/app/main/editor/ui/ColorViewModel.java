@@ -1,32 +1,32 @@
 package app.main.editor.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.main.editor.model.ColorConfig;
-import j.n.q;
 
 /**
  * Holds the one colour config the panels share. The panels change it in place, then call
  * notifyConfigChanged so that every observer sees the change.
  */
 public final class ColorViewModel extends ViewModel {
-    private final q<ColorConfig> configState = new q<>(new ColorConfig());
-    private final q<SliderEvent> sliderEvent = new q<>();
+    private final MutableLiveData<ColorConfig> configState = new MutableLiveData<>(new ColorConfig());
+    private final MutableLiveData<SliderEvent> sliderEvent = new MutableLiveData<>();
 
-    public q<ColorConfig> getConfigState() {
+    public MutableLiveData<ColorConfig> getConfigState() {
         return configState;
     }
 
-    public q<SliderEvent> getSliderEvent() {
+    public MutableLiveData<SliderEvent> getSliderEvent() {
         return sliderEvent;
     }
 
     public void notifyConfigChanged() {
-        configState.k(configState.d());
+        configState.setValue(configState.getValue());
     }
 
     public void updateAlpha(int alpha) {
-        ColorConfig config = configState.d();
+        ColorConfig config = configState.getValue();
         if (config != null) {
             config.alpha = alpha;
         }
