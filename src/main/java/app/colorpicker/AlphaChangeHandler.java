@@ -2,7 +2,6 @@ package app.colorpicker;
 
 import android.widget.SeekBar;
 
-import app.main.editor.base.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -20,14 +19,11 @@ public final class AlphaChangeHandler extends Lambda<Unit> implements Function3<
     }
 
     @Override
-    public final Unit invoke(SeekBar seekBar, Integer num, Boolean bool) {
-        int progress = num.intValue();
+    public final Unit invoke(SeekBar seekBar, Integer progress, Boolean fromUser) {
         // Skipping non-user changes keeps AlphaValueObserver's setProgress from feeding back.
         // Example: 50% gives (int) 127.5 = 127.
-        if (bool.booleanValue()) {
-            BaseFragment fragment = owner;
-            int defaultIndex = ColorPickerFragment.DEFAULT_INDEX;
-            fragment.getShareViewModel().updateAlpha((int) ((float) progress / 100 * 255));
+        if (fromUser) {
+            owner.getShareViewModel().updateAlpha((int) ((float) progress / 100 * 255));
         }
         return Unit.INSTANCE;
     }

@@ -20,8 +20,7 @@ public final class AlphaSliderFragment extends BaseSliderFragment {
         SliderBinding sliderBinding = (SliderBinding) this.binding;
         // Range 0-100 matches the percentage from getAlphaProgress.
         sliderBinding.slider.setValueFrom(0.0f);
-        SliderBinding sliderBinding2 = (SliderBinding) this.binding;
-        sliderBinding2.slider.setValueTo(100.0f);
+        sliderBinding.slider.setValueTo(100.0f);
     }
 
     @Override
@@ -45,8 +44,7 @@ public final class AlphaSliderFragment extends BaseSliderFragment {
 
     // Converts the config alpha (0-255) to a percentage, 0 without a config.
     public final int getAlphaProgress(ColorConfig config) {
-        Integer alpha = config == null ? null : Integer.valueOf(config.alpha);
-        if (alpha == null) return 0;
+        if (config == null) return 0;
         int percent = (int) (((float) config.alpha / 255) * 100);
         if (percent < 0) percent = 0;
         return percent <= 100 ? percent : 100;

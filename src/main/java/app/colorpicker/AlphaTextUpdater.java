@@ -20,10 +20,8 @@ public final class AlphaTextUpdater extends Lambda<Unit> implements Function3<Se
     }
 
     @Override
-    public final Unit invoke(SeekBar seekBar, Integer num, Boolean bool) {
-        int progress = num.intValue();
+    public final Unit invoke(SeekBar seekBar, Integer progress, Boolean fromUser) {
         // fromUser is ignored, so the label follows every progress change.
-        bool.booleanValue();
         tipText.setText(progress + "%");
         return Unit.INSTANCE;
     }

@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer;
 import app.main.editor.model.ColorConfig;
 
 /**
- * Syncs the alpha seek bar and label with each new config. The config is cast without a null
+ * Syncs the alpha seek bar and label with each new config. The config is read without a null
  * check.
  */
-public final class AlphaValueObserver implements Observer<Object> {
+public final class AlphaValueObserver implements Observer<ColorConfig> {
     public final SeekBar seekBar;
     public final TextView valueText;
 
@@ -21,14 +21,13 @@ public final class AlphaValueObserver implements Observer<Object> {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        ColorConfig configState = (ColorConfig) obj;
-        int percent1 = 100;
+    public void onChanged(ColorConfig configState) {
+        int clampedPercent = 100;
         // Same clamp as getAlphaValue: alpha 128 gives 50.
         int percent = (int) ((((float) configState.alpha) / 255) * 100);
         if (percent < 0) percent = 0;
-        if (percent <= 100) percent1 = percent;
-        seekBar.setProgress(percent1);
-        valueText.setText(percent1 + "%");
+        if (percent <= 100) clampedPercent = percent;
+        seekBar.setProgress(clampedPercent);
+        valueText.setText(clampedPercent + "%");
     }
 }

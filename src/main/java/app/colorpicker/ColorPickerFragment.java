@@ -33,26 +33,17 @@ import java.util.Arrays;
  * 0-255.
  */
 public final class ColorPickerFragment extends BaseColorFragment {
-
-    /**
-     * Only read by the alpha and selection listeners, which do nothing with it.
-     */
-    public static final int DEFAULT_INDEX;
     /**
      * Each swatch value comes from a ColorValueSupplier and is read again whenever the palette is
      * built.
      */
-    public final Lazy whiteColor = LazyKt.lazy(ColorValueSupplier.WHITE);
-    public final Lazy blackColor = LazyKt.lazy(ColorValueSupplier.BLACK);
-    public final Lazy orangeColor = LazyKt.lazy(ColorValueSupplier.ORANGE);
-    public final Lazy redColor = LazyKt.lazy(ColorValueSupplier.RED);
-    public final Lazy pinkColor = LazyKt.lazy(ColorValueSupplier.PINK);
-    public final Lazy cyanColor = LazyKt.lazy(ColorValueSupplier.CYAN);
-    public final Lazy greenColor = LazyKt.lazy(ColorValueSupplier.GREEN);
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
+    public final Lazy<Integer> whiteColor = LazyKt.lazy(ColorValueSupplier.WHITE);
+    public final Lazy<Integer> blackColor = LazyKt.lazy(ColorValueSupplier.BLACK);
+    public final Lazy<Integer> orangeColor = LazyKt.lazy(ColorValueSupplier.ORANGE);
+    public final Lazy<Integer> redColor = LazyKt.lazy(ColorValueSupplier.RED);
+    public final Lazy<Integer> pinkColor = LazyKt.lazy(ColorValueSupplier.PINK);
+    public final Lazy<Integer> cyanColor = LazyKt.lazy(ColorValueSupplier.CYAN);
+    public final Lazy<Integer> greenColor = LazyKt.lazy(ColorValueSupplier.GREEN);
 
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -80,7 +71,7 @@ public final class ColorPickerFragment extends BaseColorFragment {
                         tvAlpha.setText(getAlphaValue() + "%");
                         SeekBar sbAlpha = b.sbAlpha;
                         sbAlpha.setProgress(getAlphaValue());
-                        ColorConfig config = (ColorConfig) getShareViewModel().getConfigState().getValue();
+                        ColorConfig config = getShareViewModel().getConfigState().getValue();
                         // The listener gets the config instance that is current at this moment,
                         // not a later one.
                         BaseSeekBarListener listener = new AlphaSeekBarListener(config);
@@ -91,7 +82,7 @@ public final class ColorPickerFragment extends BaseColorFragment {
                         AlphaChangeHandler changeHandler = new AlphaChangeHandler(this);
                         listener.postAction = changeHandler;
                         sbAlpha.setOnSeekBarChangeListener(listener);
-                        ColorConfig currentConfig = (ColorConfig) getShareViewModel().getConfigState().getValue();
+                        ColorConfig currentConfig = getShareViewModel().getConfigState().getValue();
                         int pickedColor;
                         // Without a config, pickedColor is -1. That equals opaque white, so white
                         // is marked selected.
@@ -104,36 +95,34 @@ public final class ColorPickerFragment extends BaseColorFragment {
                         // Only swatches are compared against pickedColor. The picker entry is
                         // never marked selected.
                         ColorItem[] items = new ColorItem[8];
-                        int white = ((Number) whiteColor.getValue()).intValue();
-                        boolean whiteSelected = pickedColor == ((Number) whiteColor.getValue()).intValue();
+                        int white = whiteColor.getValue();
+                        boolean whiteSelected = pickedColor == white;
                         items[0] = new ColorItem(null, white, 0, whiteSelected, 5);
-                        int black = ((Number) blackColor.getValue()).intValue();
-                        boolean blackSelected = pickedColor == ((Number) blackColor.getValue()).intValue();
+                        int black = blackColor.getValue();
+                        boolean blackSelected = pickedColor == black;
                         items[1] = new ColorItem(null, black, 0, blackSelected, 5);
-                        int orange = ((Number) orangeColor.getValue()).intValue();
-                        boolean orangeSelected = pickedColor == ((Number) orangeColor.getValue()).intValue();
+                        int orange = orangeColor.getValue();
+                        boolean orangeSelected = pickedColor == orange;
                         items[2] = new ColorItem(null, orange, 0, orangeSelected, 5);
-                        int red = ((Number) redColor.getValue()).intValue();
-                        boolean redSelected = pickedColor == ((Number) redColor.getValue()).intValue();
+                        int red = redColor.getValue();
+                        boolean redSelected = pickedColor == red;
                         items[3] = new ColorItem(null, red, 0, redSelected, 5);
-                        int pink = ((Number) pinkColor.getValue()).intValue();
-                        boolean pinkSelected = pickedColor == ((Number) pinkColor.getValue()).intValue();
+                        int pink = pinkColor.getValue();
+                        boolean pinkSelected = pickedColor == pink;
                         items[4] = new ColorItem(null, pink, 0, pinkSelected, 5);
-                        int cyan = ((Number) cyanColor.getValue()).intValue();
-                        boolean cyanSelected = pickedColor == ((Number) cyanColor.getValue()).intValue();
+                        int cyan = cyanColor.getValue();
+                        boolean cyanSelected = pickedColor == cyan;
                         items[5] = new ColorItem(null, cyan, 0, cyanSelected, 5);
-                        int green = ((Number) greenColor.getValue()).intValue();
-                        boolean greenSelected = pickedColor == ((Number) greenColor.getValue()).intValue();
+                        int green = greenColor.getValue();
+                        boolean greenSelected = pickedColor == green;
                         items[6] = new ColorItem(null, green, 0, greenSelected, 5);
-                        PickerOption pickerOption = PickerOption.INSTANCE;
-                        items[7] = new ColorItem(pickerOption, 0, yx.syzj.R.drawable.ic_btn_color_picker, false, 10);
-                        java.util.List itemCollection = Arrays.asList(items);
-                        ArrayList list = new ArrayList<>(itemCollection);
+                        items[7] = new ColorItem(PickerOption.INSTANCE, 0, yx.syzj.R.drawable.ic_btn_color_picker, false, 10);
+                        ArrayList<ColorItem> list = new ArrayList<>(Arrays.asList(items));
                         RecyclerView recyclerView = b.rvColor;
                         Context context = requireContext();
                         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the palette scrolls
                         // sideways.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                         recyclerView.setAdapter(new ColorPaletteAdapter(list));
                         ItemClickSupport.addOnItemClick(recyclerView, new ColorItemClickListener(list, this, recyclerView));
                         // Keeps the seek bar and label in step with config changes made elsewhere,
@@ -155,7 +144,7 @@ public final class ColorPickerFragment extends BaseColorFragment {
      */
     public final void updateColor(int color, int alpha) {
         ColorViewModel viewModel = getShareViewModel();
-        ColorConfig colorConfig = (ColorConfig) viewModel.getConfigState().getValue();
+        ColorConfig colorConfig = viewModel.getConfigState().getValue();
         if (colorConfig != null) {
             colorConfig.color = color;
         }
@@ -167,14 +156,13 @@ public final class ColorPickerFragment extends BaseColorFragment {
 
     // Converts the config alpha (0-255, 255 without a config) to a percentage.
     public final int getAlphaValue() {
-        ColorConfig config = (ColorConfig) getShareViewModel().getConfigState().getValue();
+        ColorConfig config = getShareViewModel().getConfigState().getValue();
         int alpha = config == null ? 255 : config.alpha;
-        int max = 100;
         // Truncates: 255 gives 100, 128 gives 50 (50.19), 0 gives 0.
         int percent = (int) ((float) alpha / 255 * 100);
         if (percent < 0) {
             percent = 0;
         }
-        return percent <= 100 ? percent : max;
+        return percent <= 100 ? percent : 100;
     }
 }

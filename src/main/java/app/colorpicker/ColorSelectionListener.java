@@ -27,7 +27,6 @@ public final class ColorSelectionListener implements ColorEnvelopeListener {
             colorAdapter.selectColor(colour);
             // Color.alpha is always 0-255, never -1, so updateColor always updates alpha here.
             int alpha = Color.alpha(colour);
-            int defaultIndex = ColorPickerFragment.DEFAULT_INDEX;
             pickerFragment.updateColor(colour, alpha);
         }
     }

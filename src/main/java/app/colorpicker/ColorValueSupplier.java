@@ -28,7 +28,7 @@ public final class ColorValueSupplier extends Lambda<Integer> implements Functio
         switch (colorIndex) {
             case 0:
                 // 0xFF000000, opaque black.
-                return -16777216;
+                return Color.BLACK;
             case 1:
                 return Color.parseColor("#00D1FF");
             case 2:
@@ -40,7 +40,7 @@ public final class ColorValueSupplier extends Lambda<Integer> implements Functio
             case 5:
                 // 0xFFFFFFFF, opaque white. It is also the value the palette uses when no config
                 // exists.
-                return -1;
+                return Color.WHITE;
             case 6:
                 return Color.parseColor("#FFB800");
             default:

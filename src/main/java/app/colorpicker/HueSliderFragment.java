@@ -20,8 +20,7 @@ public final class HueSliderFragment extends BaseSliderFragment {
         super.onViewCreated(view, bundle);
         SliderBinding sliderBinding = (SliderBinding) this.binding;
         sliderBinding.slider.setValueFrom(0.0f);
-        SliderBinding sliderBinding2 = (SliderBinding) this.binding;
-        sliderBinding2.slider.setValueTo(360.0f);
+        sliderBinding.slider.setValueTo(360.0f);
     }
 
     @Override
@@ -38,13 +37,13 @@ public final class HueSliderFragment extends BaseSliderFragment {
     @Override
     public String getValueText(ColorConfig config) {
         // Shows the raw float hue, such as "120.0", with no rounding or unit.
-        return String.valueOf(config == null ? Float.valueOf(1.0f) : Float.valueOf(config.hue));
+        return String.valueOf(config == null ? 1.0f : config.hue);
     }
 
     @Override
     public void onSliderValueChanged(Slider slider, float value, boolean fromUser) {
         ColorViewModel viewModel = getShareViewModel();
-        ColorConfig currentConfig = (ColorConfig) viewModel.getConfigState().getValue();
+        ColorConfig currentConfig = viewModel.getConfigState().getValue();
         if (currentConfig != null) {
             // Modifies the shared config in place. notifyConfigChanged runs even without a config.
             currentConfig.hue = RangesKt.coerceAtMost(RangesKt.coerceAtLeast(value, 0.0f), 360.0f);

@@ -20,8 +20,7 @@ public final class SaturationSliderFragment extends BaseSliderFragment {
         super.onViewCreated(view, bundle);
         SliderBinding sliderBinding = (SliderBinding) this.binding;
         sliderBinding.slider.setValueFrom(0.0f);
-        SliderBinding sliderBinding2 = (SliderBinding) this.binding;
-        sliderBinding2.slider.setValueTo(100.0f);
+        sliderBinding.slider.setValueTo(100.0f);
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class SaturationSliderFragment extends BaseSliderFragment {
         ColorViewModel viewModel = getShareViewModel();
         // Lower-bounded copy of the slider value, used for both the event and the stored value.
         float newSat = RangesKt.coerceAtLeast(value, 0.0f);
-        ColorConfig currentConfig = (ColorConfig) viewModel.getConfigState().getValue();
+        ColorConfig currentConfig = viewModel.getConfigState().getValue();
         if (currentConfig != null) currentConfig.saturation = RangesKt.coerceAtMost(RangesKt.coerceAtLeast(newSat, 0.0f), 100.0f);
         // The event carries the value truncated to int. It is posted before notifyConfigChanged,
         // and posted even when there is no config.

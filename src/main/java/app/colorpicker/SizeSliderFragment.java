@@ -20,8 +20,7 @@ public final class SizeSliderFragment extends BaseSliderFragment {
         super.onViewCreated(view, bundle);
         SliderBinding sliderBinding = (SliderBinding) this.binding;
         sliderBinding.slider.setValueFrom(0.0f);
-        SliderBinding sliderBinding2 = (SliderBinding) this.binding;
-        sliderBinding2.slider.setValueTo(500.0f);
+        sliderBinding.slider.setValueTo(500.0f);
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class SizeSliderFragment extends BaseSliderFragment {
         ColorViewModel viewModel = getShareViewModel();
         // Truncated toward zero: 7.8 becomes 7.
         int size = (int) value;
-        ColorConfig currentConfig = (ColorConfig) viewModel.getConfigState().getValue();
+        ColorConfig currentConfig = viewModel.getConfigState().getValue();
         if (currentConfig != null) {
             if (size < 0) {
                 size = 0;

@@ -20,8 +20,7 @@ public final class ThicknessSliderFragment extends BaseSliderFragment {
         super.onViewCreated(view, bundle);
         SliderBinding sliderBinding = (SliderBinding) this.binding;
         sliderBinding.slider.setValueFrom(0.0f);
-        SliderBinding sliderBinding2 = (SliderBinding) this.binding;
-        sliderBinding2.slider.setValueTo(500.0f);
+        sliderBinding.slider.setValueTo(500.0f);
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class ThicknessSliderFragment extends BaseSliderFragment {
         ColorViewModel viewModel = getShareViewModel();
         // The slider float is truncated: 12.9 becomes 12.
         int thickness = (int) value;
-        ColorConfig currentConfig = (ColorConfig) viewModel.getConfigState().getValue();
+        ColorConfig currentConfig = viewModel.getConfigState().getValue();
         if (currentConfig != null) {
             if (thickness < 0) {
                 thickness = 0;
