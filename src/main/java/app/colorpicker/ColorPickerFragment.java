@@ -64,12 +64,12 @@ public final class ColorPickerFragment extends BaseColorFragment {
                     if (titleAlphaText != null) {
                         // The layout root has to be a ConstraintLayout for ColorPickerBinding.
                         ConstraintLayout root = (ConstraintLayout) view;
-                        ColorPickerBinding b = new ColorPickerBinding(root, colorList, alphaBar, tipsAlphaText, titleAlphaText);
-                        TextView tvAlpha = b.tvTipsAlpha;
+                        ColorPickerBinding pickerBinding = new ColorPickerBinding(root, colorList, alphaBar, tipsAlphaText, titleAlphaText);
+                        TextView tvAlpha = pickerBinding.tvTipsAlpha;
                         // The label and the seek bar start from the current config's alpha (100%
                         // when there is no config).
                         tvAlpha.setText(getAlphaValue() + "%");
-                        SeekBar sbAlpha = b.sbAlpha;
+                        SeekBar sbAlpha = pickerBinding.sbAlpha;
                         sbAlpha.setProgress(getAlphaValue());
                         ColorConfig config = getShareViewModel().getConfigState().getValue();
                         // The listener gets the config instance that is current at this moment,
@@ -118,7 +118,7 @@ public final class ColorPickerFragment extends BaseColorFragment {
                         items[6] = new ColorItem(null, green, 0, greenSelected, 5);
                         items[7] = new ColorItem(PickerOption.INSTANCE, 0, yx.syzj.R.drawable.ic_btn_color_picker, false, 10);
                         ArrayList<ColorItem> list = new ArrayList<>(Arrays.asList(items));
-                        RecyclerView recyclerView = b.rvColor;
+                        RecyclerView recyclerView = pickerBinding.rvColor;
                         Context context = requireContext();
                         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the palette scrolls
                         // sideways.
@@ -128,7 +128,7 @@ public final class ColorPickerFragment extends BaseColorFragment {
                         // Keeps the seek bar and label in step with config changes made elsewhere,
                         // such as the color picker dialog.
                         getShareViewModel().getConfigState().observe(getViewLifecycleOwner(), new AlphaValueObserver(sbAlpha, tvAlpha));
-                        return b;
+                        return pickerBinding;
                     }
                 }
             }

@@ -29,8 +29,8 @@ public final class HueSliderFragment extends BaseSliderFragment {
         if (config == null) {
             return 0.0f;
         }
-        float f = config.hue;
-        float atLeastZero = RangesKt.coerceAtLeast(f, 0.0f);
+        float hue = config.hue;
+        float atLeastZero = RangesKt.coerceAtLeast(hue, 0.0f);
         return RangesKt.coerceAtMost(atLeastZero, 360.0f);
     }
 

@@ -27,8 +27,8 @@ public final class SizeSliderFragment extends BaseSliderFragment {
     public float getSliderValue(ColorConfig config) {
         Number size = config == null ? null : Integer.valueOf(config.size);
         // Without a config the slider shows 1.
-        float f = size == null ? 1.0f : size.intValue();
-        float atLeastZero = RangesKt.coerceAtLeast(f, 0.0f);
+        float shownSize = size == null ? 1.0f : size.intValue();
+        float atLeastZero = RangesKt.coerceAtLeast(shownSize, 0.0f);
         return RangesKt.coerceAtMost(atLeastZero, 500.0f);
     }
 

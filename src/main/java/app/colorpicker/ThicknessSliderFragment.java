@@ -27,8 +27,8 @@ public final class ThicknessSliderFragment extends BaseSliderFragment {
     public float getSliderValue(ColorConfig config) {
         Integer thickness = config == null ? null : Integer.valueOf(config.thickness);
         // Without a config the slider shows 1.
-        float f = thickness == null ? 1.0f : thickness.intValue();
-        float atLeastZero = RangesKt.coerceAtLeast(f, 0.0f);
+        float shownThickness = thickness == null ? 1.0f : thickness.intValue();
+        float atLeastZero = RangesKt.coerceAtLeast(shownThickness, 0.0f);
         return RangesKt.coerceAtMost(atLeastZero, 500.0f);
     }
 
